@@ -16,7 +16,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
 
+@Service
 public class UperAuthServiceImpl extends AuthServiceImpl implements AuthService{
 	private static final String sys_code = "MperAuthServiceImpl";
 	
