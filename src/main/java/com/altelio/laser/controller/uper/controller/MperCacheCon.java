@@ -36,8 +36,7 @@ public class MperCacheCon  extends SpringmvcController {
     }
 	@RequestMapping("createCookie")
 	public void createCookie(HttpServletRequest request,HttpServletResponse response) {
-		HttpServletResponse res = response;
-		res.setHeader( "P3P", "CP=CAO PSA OUR" );
+		response.setHeader( "P3P", "CP=CAO PSA OUR" );
 		String tokenkey= request.getParameter("tokenkey");
 		String tenantCode= request.getParameter("tenantCode");
 		setToken(request, response, tokenkey);
